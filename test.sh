@@ -1,4 +1,4 @@
-#!/bin/sh -e
+set -e
 mvn -q -f stubs install
 mvn -q package
 run(){
