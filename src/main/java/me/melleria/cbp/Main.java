@@ -25,7 +25,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void onDispence(BlockDispenseEvent event){
+	public void onDispense(BlockDispenseEvent event){
 		if(!event.getBlock().getType().equals(Material.DISPENSER)){
 			return;
 		}
