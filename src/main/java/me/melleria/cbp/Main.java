@@ -17,7 +17,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener{
 	
-	private Material cocoBeanSourceBlock = Material.LOG;
+	private Material cocoaBeanSourceBlock = Material.LOG;
 	
 	@Override
 	public void onEnable(){
@@ -91,16 +91,16 @@ public class Main extends JavaPlugin implements Listener{
 	
 	// Cocoa data value facing the adjacent source block, or -1 if there is none
 	private int getLogLocation(Block block){
-		if(block.getRelative(BlockFace.NORTH).getType().equals(cocoBeanSourceBlock)){
+		if(block.getRelative(BlockFace.NORTH).getType().equals(cocoaBeanSourceBlock)){
 			return 0x2;
 		}
-		if(block.getRelative(BlockFace.EAST).getType().equals(cocoBeanSourceBlock)){
+		if(block.getRelative(BlockFace.EAST).getType().equals(cocoaBeanSourceBlock)){
 			return 0x3;
 		}
-		if(block.getRelative(BlockFace.SOUTH).getType().equals(cocoBeanSourceBlock)){
+		if(block.getRelative(BlockFace.SOUTH).getType().equals(cocoaBeanSourceBlock)){
 			return 0x0;
 		}
-		if(block.getRelative(BlockFace.WEST).getType().equals(cocoBeanSourceBlock)){
+		if(block.getRelative(BlockFace.WEST).getType().equals(cocoaBeanSourceBlock)){
 			return 0x1;
 		}
 		
